@@ -50,6 +50,7 @@ public class Friendlist {
 				return isIn;
 			} catch (IOException e) {
 				Throwable t = new IOException("Failed to read friendlist file @ (" + player + ", " + friend + ")");
+				DanyFriends.logger.severe(t.getMessage());
 
 				CrashReport.makeCrashReport(t, "Failed to read friendlist file");
 

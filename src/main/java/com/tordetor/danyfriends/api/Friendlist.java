@@ -23,8 +23,7 @@ public class Friendlist {
 
 		if (friendlist.exists()) {
 			try {
-				NBTTagCompound data = new NBTTagCompound();
-				data = CompressedStreamTools.readCompressed(new FileInputStream(friendlist));
+				NBTTagCompound data = CompressedStreamTools.readCompressed(new FileInputStream(friendlist));
 
 				NBTTagList list = null;
 
@@ -36,18 +35,15 @@ public class Friendlist {
 					list = (NBTTagList) data.getTag(player);
 				}
 
-				boolean isIn = false;
-
 				for (int i = 0; i < list.tagCount(); i++) {
 					// Names match regardless of case, so "Steve" and "steve" count as the same
 					// friend.
 					if (list.getStringTagAt(i).equalsIgnoreCase(friend)) {
-						isIn = true;
-						return isIn;
+						return true;
 					}
 				}
 
-				return isIn;
+				return false;
 			} catch (IOException e) {
 				Throwable t = new IOException("Failed to read friendlist file @ (" + player + ", " + friend + ")");
 				DanyFriends.logger.severe(t.getMessage());
@@ -72,8 +68,7 @@ public class Friendlist {
 
 		if (friendlist.exists()) {
 			try {
-				NBTTagCompound data = new NBTTagCompound();
-				data = CompressedStreamTools.readCompressed(new FileInputStream(friendlist));
+				NBTTagCompound data = CompressedStreamTools.readCompressed(new FileInputStream(friendlist));
 
 				NBTTagList list = null;
 
